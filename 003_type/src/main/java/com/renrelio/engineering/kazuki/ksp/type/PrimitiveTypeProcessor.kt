@@ -48,7 +48,7 @@ class PrimitiveTypeProcessor(
             Long::class.qualifiedName -> Long::class
             ULong::class.qualifiedName -> ULong::class
             Double::class.qualifiedName -> Double::class
-            else -> throw IllegalArgumentException("Non-primitive type in primitive invariant ${annotation.base.qualifiedName}")
+            else -> throw IllegalArgumentException("Non-primitive type in primitive invariant $baseName")
         }
 
         val typeSpec = TypeAliasSpec.builder(annotation.name, baseClass).build()
