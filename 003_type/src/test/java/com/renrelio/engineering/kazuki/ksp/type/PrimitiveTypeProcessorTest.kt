@@ -81,13 +81,13 @@ class PrimitiveTypeProcessorTest {
     @Test
     fun recordTypeFragments() {
         val component = TupleComponent(2, "x")
-        assertEquals("_2 == other._2", RecordTypeIndexEqualityImplTen("other")(component))
-        assertEquals("_2", RecordTypeIndexSuffixImplFour(component))
-        assertEquals("\"x\"", RecordTypeQuotedNameImplFirst(component))
+        assertEquals("_2 == other._2", RecordTypeIndexEquality("other")(component))
+        assertEquals("_2", RecordTypeIndexSuffix(component))
+        assertEquals("\"x\"", RecordTypeQuotedName(component))
         assertEquals(
             "com.renrelio.engineering.kazuki.core.internal._InvariantClause(\"Point\",·" +
                 "\"x·==·\${this._2.prettyOrDefault()}\",·{ t2·==·this._2 })",
-            RecordTypeInvariantClauseImplSixOne("Point")(component).toString()
+            RecordTypeInvariantClause("Point")(component).toString()
         )
     }
 }

@@ -6,7 +6,7 @@ package com.renrelio.engineering.kazuki.ksp.type
 
 import com.renrelio.engineering.kazuki.ksp.type.property.TupleComponent
 
-internal class RecordTypeIndexEqualityImplTen(private val otherParameterName: String) :
+internal class RecordTypeIndexEquality(private val otherParameterName: String) :
     (TupleComponent) -> CharSequence {
     override fun invoke(tupleComponent: TupleComponent): CharSequence {
         return "_${tupleComponent.index} == ${otherParameterName}._${tupleComponent.index}"

@@ -5,7 +5,7 @@ package com.renrelio.engineering.kazuki.ksp.type
 
 import com.renrelio.engineering.kazuki.ksp.type.property.TupleComponent
 
-internal object RecordTypeIndexSuffixImplFour : (TupleComponent) -> CharSequence {
+internal object RecordTypeIndexSuffix : (TupleComponent) -> CharSequence {
     override fun invoke(tupleComponent: TupleComponent): CharSequence {
         return "_${tupleComponent.index}"
     }

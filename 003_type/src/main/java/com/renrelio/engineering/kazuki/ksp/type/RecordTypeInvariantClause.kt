@@ -8,7 +8,7 @@ package com.renrelio.engineering.kazuki.ksp.type
 import com.renrelio.engineering.kazuki.core.internal._InvariantClause
 import com.renrelio.engineering.kazuki.ksp.type.property.TupleComponent
 
-internal class RecordTypeInvariantClauseImplSixOne(private val interfaceName: String) :
+internal class RecordTypeInvariantClause(private val interfaceName: String) :
     (TupleComponent) -> CharSequence {
     // "·" is KotlinPoet's non-wrapping space
     override fun invoke(tupleComponent: TupleComponent): CharSequence {

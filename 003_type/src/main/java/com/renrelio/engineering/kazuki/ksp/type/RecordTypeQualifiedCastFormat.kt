@@ -6,7 +6,7 @@ package com.renrelio.engineering.kazuki.ksp.type
 
 import com.renrelio.engineering.kazuki.ksp.type.property.TupleComponent
 
-internal object RecordTypeQualifiedCastFormatTwoOneSecond : (TupleComponent) -> CharSequence {
+internal object RecordTypeQualifiedCastFormat : (TupleComponent) -> CharSequence {
     override fun invoke(tupleComponent: TupleComponent): CharSequence {
         return "%N.%N as %T"
     }

@@ -5,7 +5,7 @@ package com.renrelio.engineering.kazuki.ksp.type
 
 import com.renrelio.engineering.kazuki.ksp.type.property.TupleComponent
 
-internal object RecordTypeQuotedNameImplFirst : (TupleComponent) -> CharSequence {
+internal object RecordTypeQuotedName : (TupleComponent) -> CharSequence {
     override fun invoke(tupleComponent: TupleComponent): CharSequence {
         return "\"" + tupleComponent.name + '"'
     }
